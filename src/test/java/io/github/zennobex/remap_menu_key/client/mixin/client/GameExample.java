@@ -16,7 +16,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class GameExample {
     static final class_310 client = class_310.method_1551();
 
-    // The mixin as the loader weaves it into the open screen: its shadows are the screen's own methods
+    // The mixin as the loader weaves it: its shadows are the open screen's own methods
     static final MenuRemapMixin woven = new MenuRemapMixin() {
         @Override
         public boolean method_25422() {

@@ -9,6 +9,8 @@ import net.minecraft.class_304;
 import net.minecraft.class_310;
 import net.minecraft.class_3675;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Key Binding and End Client Tick event implementation
  */
@@ -20,7 +22,7 @@ public class RemapMenuKeyClient implements ClientModInitializer {
     public static class_304 menuBinding = KeyBindingHelper.registerKeyBinding(new class_304(
             "key.remap_menu_key.escape", // The translation key of the keybinding
             class_3675.class_307.field_1668, // Type of input
-            256, // The keycode of the key
+            GLFW.GLFW_KEY_ESCAPE, // The keycode of the key
             "key.categories.misc" // The translation key of the keybinding's category
     ));
 
@@ -37,8 +39,8 @@ public class RemapMenuKeyClient implements ClientModInitializer {
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
             // If user has pressed the menu key while a player exists
             if (menuBinding.method_1436() && client.field_1724 != null) {
-                // Whether F3 (keycode 292) is currently held down
-                boolean f3Held = class_3675.method_15987(class_310.method_1551().method_22683().method_4490(), 292);
+                // Whether F3 is currently held down
+                boolean f3Held = class_3675.method_15987(class_310.method_1551().method_22683().method_4490(), GLFW.GLFW_KEY_F3);
 
                 // Open the pause menu, passing on whether F3 is held
                 client.method_20539(f3Held);
